@@ -10,8 +10,8 @@ public class LS_bila {
 LayoutBuilder.setScaleRate(0.3d);
 LayoutBuilder.scaleAll(views);
 // Resize the panel first, because lblrights is positioned from its height.
-views.get("pnlback").vw.setHeight((int) (1.0 * height));
-views.get("pnlback").vw.setWidth((int) (1.0 * width));
+views.get("pnlback").vw.setHeight(height);
+views.get("pnlback").vw.setWidth(width);
 // For example, height 800 and scale 2 give a top of 620.
 views.get("lblrights").vw.setTop((int) (views.get("pnlback").vw.getHeight() - 90.0*scale));
     }
